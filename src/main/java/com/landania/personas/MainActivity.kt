@@ -1,0 +1,258 @@
+package com.landania.personas
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.landania.personas.databinding.ActivityMainBinding
+import com.landania.personas.utilies.Prefs
+import com.bumptech.glide.Glide
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import android.widget.TextView
+
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityMainBinding
+
+    lateinit var handler: DB_Helper
+    var prefs: Prefs? = null
+    var txt_subscribed: TextView? = null
+
+
+
+    private var direccion = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        initViews()
+
+        // prefs is only assigned in initViews(), so this check has to stay after that call. A
+        // premium value of 1 marks a subscriber.
+        if (prefs!!.premium == 1){
+            txt_subscribed!!.text = getString(R.string.you_are_a_premium_subscriber)
+        }
+
+        val imageViewLoading = binding.imageViewLoading
+        Glide.with(this)
+            .load(R.drawable.loading)
+            .into(imageViewLoading)
+
+        handler = DB_Helper(this)
+        binding.btnBuscar.setOnClickListener {
+            if (prefs!!.premium == 1){
+                val dni = binding.editTextDni.text.toString()
+                // A DNI is queried only when it is exactly 8 characters long. Anything else gets
+                // the prompt toast and no request.
+                if (dni.isNotEmpty() && dni.length==8){
+                    limpiarDatos()
+                    imageViewLoading.visibility = View.VISIBLE
+                    // The request runs on the IO dispatcher, so every view or Toast change below
+                    // must go back to the main thread.
+                    CoroutineScope(Dispatchers.IO).launch {
+                        try {
+                            val call = getRetrofit().create(APIService::class.java).dni(dni)
+                            if (call.isSuccessful) {
+                                val user = call.body()
+                                if (user != null && user.success == true) {
+                                    // Both calls touch views or show a Toast, so they run on Main.
+                                    // The screen is filled before the record is saved.
+                                    withContext(Dispatchers.Main) {
+                                        updateUserInterface(user)
+                                        saveUserData(user)
+                                    }
+                                } else {
+                                    showToastOnMainThread("No hay datos disponibles para $dni")
+                                }
+                            } else {
+                                logAndShowErrorOnMainThread("Error en la respuesta de la API: ${call.code()} - ${call.message()}")
+                            }
+                        } catch (e: Exception) {
+                            logAndShowErrorOnMainThread("Error durante la solicitud: ${e.message}")
+                        } finally {
+                            // This runs after success, error response or exception alike, so the
+                            // loading image is always hidden again.
+                            withContext(Dispatchers.Main) {
+                                imageViewLoading.visibility = View.GONE
+                            }
+                        }
+                    }
+                }else{
+                    showToastOnMainThread("Ingrese el DNI a consultar")
+                }
+            }else{
+                // The two toasts are queued and appear one after the other.
+                Toast.makeText(this, "Para acceder a esta consulta, necesitas estar suscrito.", Toast.LENGTH_LONG).show()
+                Toast.makeText(this, "Puedes probarlo gratis durante 3 días.", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    private fun initViews(){
+        prefs = Prefs(this)
+        txt_subscribed = findViewById(R.id.txt_subscribed)
+    }
+
+    fun updateUserInterface(user: Personas) {
+        // The month field accepts one or two digits on parse, so "05/3/1990" and "05/03/1990" both
+        // read as the same date.
+        val simpleDateFormat = SimpleDateFormat("dd/M/yyyy")
+
+        var edad: String? = null
+        try {
+            val fechaBD: String? = user.data?.fechaNacimiento
+
+            if (fechaBD != null) {
+                val date1: Date? = simpleDateFormat.parse(fechaBD)
+                val date2 = Date(System.currentTimeMillis())
+
+                if (date1 != null) {
+                    val diferencia = getDiferencia(date1, date2)
+                    edad = diferencia
+                } else {
+                    Log.e("MainActivity", "Error al analizar la fecha de nacimiento.")
+                }
+            } else {
+                Log.e("MainActivity", "La fecha de nacimiento en user.data es nula.")
+            }
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+
+        // String templates print a null field as "null".
+        binding.textViewDni.text = "${user.data?.numero} - ${user.data?.codigoVerificacion}"
+        binding.textViewNombres.text = user.data?.nombres
+        val nombreCompleto = "${user.data?.apellidoPaterno} ${user.data?.apellidoMaterno}"
+        binding.textViewApellidos.text = nombreCompleto
+        // edad stays null when the birth date is missing or fails to parse, which leaves this
+        // field empty.
+        binding.textViewEdad.text = edad
+        binding.textViewSexo.text = user.data?.sexo
+        binding.textViewFecNac.text = user.data?.fechaNacimiento
+        binding.textViewDepartamento.text = user.data?.departamento
+        binding.textViewProvincia.text = user.data?.provincia
+        binding.textViewDistrito.text = user.data?.distrito
+        binding.textViewUbiRen.text = user.data?.ubigeoReniec
+        binding.textViewEstCiv.text = user.data?.estadoCivil
+    }
+
+    fun saveUserData(user: Personas) {
+        // toString() on a null field stores the text "null" rather than an empty value.
+        val dmc = DocumentModelClass(
+            documentId = null,
+            document_dni = user.data?.numero.toString(),
+            document_name_f = user.data?.nombreCompleto.toString(),
+            document_name = user.data?.nombres.toString(),
+            document_last_name_f = user.data?.apellidoPaterno.toString(),
+            document_last_name_m = user.data?.apellidoMaterno.toString(),
+            document_check_num = user.data?.codigoVerificacion.toString(),
+            document_expires = "",
+            document_sex = "",
+            document_condition = "",
+            document_nac_date = "",
+            document_vote_place = "",
+            document_building = "",
+            document_way = "",
+            document_door_num = "",
+            document_interior_num = "",
+            document_manzana = "",
+            document_lote = "",
+            document_km = ""
+        )
+
+        val guardado = handler.addDocument(dmc)
+        // Any result of -1 or below is treated as a failed insert.
+        if (guardado <= -1) {
+            Toast.makeText(applicationContext, "Ocurrió un error al guardar este registro", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun showToastOnMainThread(message: String) {
+        runOnUiThread {
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun logAndShowErrorOnMainThread(message: String) {
+        Log.e("ERROR", message)
+        runOnUiThread {
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+        }
+    }
+
+    fun limpiarDatos() {
+        // Only these three fields are reset. The others keep the previous result until
+        // updateUserInterface overwrites them.
+        binding.textViewDni.text = "-"
+        binding.textViewNombres.text = "-"
+        binding.textViewApellidos.text = "-"
+        direccion = ""
+    }
+
+    /**
+     * Age is whole elapsed days divided by 365, with no leap-day adjustment. For example, 10,000
+     * days gives 10000 / 365 = 27.
+     */
+    fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
+        val diferencia = fechaFinal.time - fechaInicial.time
+        val segundos = 1000L // Un segundo son 1000 milisegundos
+        val minutos = 60 * segundos // Un minuto son 60 segundos
+        val horas = 60 * minutos // Una hora son 60 minutos
+        val dias = 24 * horas // Un día son 24 horas
+
+        val diasTranscurridos = diferencia / dias
+        val diferenciaSinDias = diferencia % dias
+
+        val horasTranscurridas = diferenciaSinDias / horas
+        val diferenciaSinHoras = diferenciaSinDias % horas
+
+        val minutosTranscurridos = diferenciaSinHoras / minutos
+        val diferenciaSinMinutos = diferenciaSinHoras % minutos
+
+        val segundosTranscurridos = diferenciaSinMinutos / segundos
+
+        // Años completos (división entera)
+        val edadEnAnios = diasTranscurridos / 365
+
+        val decimalFormat = DecimalFormat("#.##")
+        // edadEnAnios is already a whole number, and DOWN keeps any fraction from being rounded
+        // up.
+        decimalFormat.roundingMode = RoundingMode.DOWN
+
+        return decimalFormat.format(edadEnAnios)
+    }
+
+    /**
+     * A new Retrofit and client are built for each search.
+     */
+    fun getRetrofit(): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl("https://apis.aqpfact.pe/api/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(getClient())
+            .build()
+    }
+
+    /**
+     * Every request made through this client passes through HeaderInterceptor.
+     */
+    private fun getClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .addInterceptor(HeaderInterceptor(this))
+            .build()
+    }
+
+}
