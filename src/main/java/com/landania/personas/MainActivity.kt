@@ -152,25 +152,24 @@ class MainActivity : AppCompatActivity() {
     fun saveUserData(user: Personas) {
         // toString() on a null field stores the text "null" rather than an empty value.
         val dmc = DocumentModelClass(
-            documentId = null,
-            document_dni = user.data?.numero.toString(),
-            document_name_f = user.data?.nombreCompleto.toString(),
-            document_name = user.data?.nombres.toString(),
-            document_last_name_f = user.data?.apellidoPaterno.toString(),
-            document_last_name_m = user.data?.apellidoMaterno.toString(),
-            document_check_num = user.data?.codigoVerificacion.toString(),
-            document_expires = "",
-            document_sex = "",
-            document_condition = "",
-            document_nac_date = "",
-            document_vote_place = "",
-            document_building = "",
-            document_way = "",
-            document_door_num = "",
-            document_interior_num = "",
-            document_manzana = "",
-            document_lote = "",
-            document_km = ""
+            id = null,
+            numero = user.data?.numero.toString(),
+            nombreCompleto = user.data?.nombreCompleto.toString(),
+            nombres = user.data?.nombres.toString(),
+            apellidoPaterno = user.data?.apellidoPaterno.toString(),
+            apellidoMaterno = user.data?.apellidoMaterno.toString(),
+            codigoVerificacion = user.data?.codigoVerificacion.toString(),
+            fechaNacimiento = "",
+            sexo = "",
+            estadoCivil = "",
+            departamento = "",
+            provincia = "",
+            distrito = "",
+            direccion = "",
+            direccionCompleta = "",
+            ubigeoReniec = "",
+            ubigeoSunat = "",
+            ubigeo = ""
         )
 
         val guardado = handler.addDocument(dmc)
