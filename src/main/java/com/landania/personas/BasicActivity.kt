@@ -304,7 +304,7 @@ class BasicActivity : AppCompatActivity() {
 
     private fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://apis.aqpfact.pe/api/")
+            .baseUrl(prefs!!.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getClient()).build()
     }

@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://apis.aqpfact.pe/api/")
+            .baseUrl(prefs!!.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getClient())
             .build()

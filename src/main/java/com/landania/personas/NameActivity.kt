@@ -222,7 +222,7 @@ class NameActivity : AppCompatActivity() {
 
     fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://apis.aqpfact.pe/api/")
+            .baseUrl(prefs!!.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getClient())
             .build()

@@ -198,7 +198,7 @@ class PlacaActivity : AppCompatActivity() {
 
     private fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://apis.aqpfact.pe/api/")
+            .baseUrl(prefs!!.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -196,7 +196,7 @@ class RucActivity : AppCompatActivity() {
      */
     internal fun getRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://apis.aqpfact.pe/api/")
+            .baseUrl(prefs!!.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getClient())
             .build()
