@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.landania.personas.utilies.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,6 +95,6 @@ class LookupRulesTest : RecordsApiTest() {
     fun namesGoOutUnderTheApisKeys() {
         val json = Gson().toJson(APIService.Param_User("ROSA ELENA", "QUISPE", "MAMANI"))
         assertEquals("{\"nombres\":\"ROSA ELENA\",\"ape_pat\":\"QUISPE\",\"ape_mat\":\"MAMANI\"}", json)
-        assertTrue(Gson().toJson(APIService.PlacaRequest("ABC123")) == "{\"placa\":\"ABC123\"}")
+        assertEquals("{\"placa\":\"ABC123\"}", Gson().toJson(APIService.PlacaRequest("ABC123")))
     }
 }

@@ -21,6 +21,6 @@ class Prefs(context: Context) {
         private const val PREFS_NAME = "com.landania.personas.prefs"
         private const val KEY_PREMIUM = "premium"
         private const val KEY_BASE_URL = "base_url"
-        const val DEFAULT_BASE_URL = "https://apis.aqpfact.pe/api/"
+        private const val DEFAULT_BASE_URL = "https://apis.aqpfact.pe/api/"
     }
 }
