@@ -14,7 +14,7 @@ class HeaderInterceptor2(pContext2: Context) : Interceptor {
 
         // The builder keeps the original URL, method and body; only headers are added.
         var newRequest = request.newBuilder()
-        newRequest.addHeader("Accept:", "application/json")
+        newRequest.addHeader("Accept", "application/json")
         if(token_local != null)
         {
             val token_local2 = "Bearer $token_local"

@@ -16,7 +16,7 @@ class HeaderInterceptor3(pContext4: Context) : Interceptor {
         val request: Request = pChain.request()
 
         val newRequest = request.newBuilder()
-        newRequest.addHeader("Accept:", "application/json")
+        newRequest.addHeader("Accept", "application/json")
 
         return pChain.proceed(newRequest.build())
     }
