@@ -242,9 +242,10 @@ class BasicActivity : AppCompatActivity() {
         val diferenciaMinutos = restoHoras / minutos
         val diferenciaSegundos = restoHoras % minutos / 1000
 
-        // Integer division on Long drops the remainder and ignores leap days. For example, 10,000
-        // days / 365 gives 27, so the formatter never prints decimals.
-        val a = diferenciaDias / 365
+        // Whole years from the dates as yyyyMMdd numbers, so leap days and a birthday still to
+        // come this year are counted right. The result is a whole number, so no decimals print.
+        val formatoDia = SimpleDateFormat("yyyyMMdd")
+        val a = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
 
         val formatter =
             DecimalFormat("#.##")
@@ -282,7 +283,7 @@ class BasicActivity : AppCompatActivity() {
 
     /**
      * count is incremented just before this call, so it is 1 on every search. The ad is therefore
-     * offered and reloaded after each lookup.
+     * offered after each lookup, and reloaded unless the user is premium.
      */
     private fun checkCounterInterstitial() {
 
@@ -290,7 +291,7 @@ class BasicActivity : AppCompatActivity() {
             showAdsInterstitial()
 
             count = 0
-            initAdsInterstitial()
+            if (prefs!!.premium != 1) initAdsInterstitial()
         }
 
     }
@@ -299,6 +300,7 @@ class BasicActivity : AppCompatActivity() {
         // Nothing is shown until a load has completed, so the first search may show no ad.
         if (interstitial != null) {
             interstitial!!.show(this)
+            interstitial = null
         }
     }
 

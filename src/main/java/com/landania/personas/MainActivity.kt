@@ -202,8 +202,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Age is whole elapsed days divided by 365, with no leap-day adjustment. For example, 10,000
-     * days gives 10000 / 365 = 27.
+     * Age in whole years, from the two dates as yyyyMMdd numbers, so leap days are counted right.
      */
     fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
         val diferencia = fechaFinal.time - fechaInicial.time
@@ -224,7 +223,8 @@ class MainActivity : AppCompatActivity() {
         val segundosTranscurridos = diferenciaSinMinutos / segundos
 
         // Años completos (división entera)
-        val edadEnAnios = diasTranscurridos / 365
+        val formatoDia = SimpleDateFormat("yyyyMMdd")
+        val edadEnAnios = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
 
         val decimalFormat = DecimalFormat("#.##")
         // edadEnAnios is already a whole number, and DOWN keeps any fraction from being rounded

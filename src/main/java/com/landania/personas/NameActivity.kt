@@ -195,8 +195,8 @@ class NameActivity : AppCompatActivity() {
     }
 
     /**
-     * Age in whole years from the day count. dias / 365 is Long division, so the fraction is
-     * dropped before formatting and "#.##" never shows decimals: 10,000 days gives 27, not 27.39.
+     * Age in whole years, from the two dates as yyyyMMdd numbers, so leap days are counted right.
+     * The result is a whole number, so "#.##" never shows decimals.
      */
     fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
         val diferenciaFechas = fechaFinal.time - fechaInicial.time
@@ -212,7 +212,8 @@ class NameActivity : AppCompatActivity() {
         val diferenciaMod2 = diferenciaMod % horaMillis
         val minutos2 = diferenciaMod2 / minutoMillis
         val segundos2 = diferenciaMod2 % minutoMillis / 1000L
-        val years = dias / 365
+        val formatoDia = SimpleDateFormat("yyyyMMdd")
+        val years = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
 
         // Formatear el resultado a dos decimales
         val formato = DecimalFormat("#.##")

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import recordsapi.RecordsServer
+import java.text.SimpleDateFormat
 import java.util.Date
 
 /** The input rules and error paths that every lookup rests on. */
@@ -89,6 +90,14 @@ class LookupRulesTest : RecordsApiTest() {
         assertEquals("27", MainActivity().getDiferencia(birth, today))
         assertEquals("27", NameActivity().getDiferencia(birth, today))
         assertEquals("0", BasicActivity().getDiferencia(birth, Date(364 * day)))
+
+        // A birthday five days away, with eight leap days between: still 29, not 30.
+        val fecha = SimpleDateFormat("dd/M/yyyy")
+        val born = fecha.parse("10/6/1990")!!
+        val beforeBirthday = fecha.parse("05/6/2020")!!
+        assertEquals("29", BasicActivity().getDiferencia(born, beforeBirthday))
+        assertEquals("29", MainActivity().getDiferencia(born, beforeBirthday))
+        assertEquals("29", NameActivity().getDiferencia(born, beforeBirthday))
     }
 
     @Test
