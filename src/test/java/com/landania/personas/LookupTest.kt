@@ -2,6 +2,7 @@ package com.landania.personas
 
 import android.content.Intent
 import android.net.Uri
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.landania.personas.utilies.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,19 @@ class LookupTest : RecordsApiTest() {
         assertTrue(screen.text(R.id.textViewEdad).toInt() >= 38)
         waitUntil { !screen.loadingShown() }
         assertEquals(listOf("45678912"), savedNumbers())
+    }
+
+    @Test
+    fun premiumDniLookupsLoadNoInterstitial() {
+        subscribe()
+        val screen = start<BasicActivity>()
+        InterstitialAd.loadsRequested = 0
+        repeat(2) {
+            screen.type(R.id.editTextDni, "45678912")
+            screen.click(R.id.btnBuscar)
+            waitUntil { !screen.loadingShown() }
+        }
+        assertEquals(0, InterstitialAd.loadsRequested)
     }
 
     @Test

@@ -10,8 +10,13 @@ abstract class InterstitialAd {
     abstract fun show(activity: Activity)
 
     companion object {
+        /** The loads asked for so far, for tests: no ad is served that they could see. */
+        @JvmStatic
+        var loadsRequested = 0
+
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
+            loadsRequested++
             callback.onAdFailedToLoad(LoadAdError(3, "No ad is served by this stand-in"))
         }
     }
