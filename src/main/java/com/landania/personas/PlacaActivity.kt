@@ -194,6 +194,7 @@ class PlacaActivity : AppCompatActivity() {
         // Does nothing until a load has finished. The first load only starts after the first
         // search, so that search never shows an ad.
         interstitial?.show(this)
+        interstitial = null
     }
 
     private fun getRetrofit(): Retrofit {

@@ -187,6 +187,7 @@ class RucActivity : AppCompatActivity() {
         // checkCounterInterstitial, so the first search shows no ad.
         if (interstitial != null) {
             interstitial?.show(this)
+            interstitial = null
         }
     }
 
