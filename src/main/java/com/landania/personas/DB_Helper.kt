@@ -129,6 +129,7 @@ class DB_Helper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
                 documentList.add(con)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return documentList
     }
 

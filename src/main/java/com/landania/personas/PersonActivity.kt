@@ -69,6 +69,10 @@ class PersonActivity : AppCompatActivity() {
             //EVALUA EL CURSOR PARA SABER SI HAY INFORMACIÓN A EXPORTARX
             if(cursor == null || cursor.count == 0){
                 Toast.makeText(this, "No hay registros.", Toast.LENGTH_LONG).show()
+                cursor?.close()
+                database.close()
+                fileWriter.close()
+                return
             } else{
                 //CREA EL ENCABEZADO DEL ARCHIVO EXCEL CSV
                 cursor.moveToFirst()
@@ -153,6 +157,7 @@ class PersonActivity : AppCompatActivity() {
                 } while (cursor.moveToNext())
             }
             // Closing the writer flushes it, so the file is complete before it is shared below.
+            cursor.close()
             database.close()
             fileWriter.close()
             Toast.makeText(this, "SE CREO EL ARCHIVO CSV EXITOSAMENTE", Toast.LENGTH_LONG).show()
@@ -166,7 +171,7 @@ class PersonActivity : AppCompatActivity() {
     //FUNCIÓN PARA COMPARTIR ARCHIVO CSV
     private fun shareFile(file: File){
         // The authority must match a FileProvider declared for this path, or getUriForFile throws.
-        val fileProvider = FileProvider.getUriForFile(applicationContext, "android.media.tv", file)
+        val fileProvider = FileProvider.getUriForFile(applicationContext, "${BuildConfig.APPLICATION_ID}.provider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/csv"
 

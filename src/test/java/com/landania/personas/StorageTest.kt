@@ -60,7 +60,7 @@ class StorageTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("text/csv", share.type)
         @Suppress("DEPRECATION")
-        assertEquals(Uri.parse("content://android.media.tv/personscsv/persons.csv"),
+        assertEquals(Uri.parse("content://com.landania.personas.provider/personscsv/persons.csv"),
             share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
 
         screen.click(R.id.buttonBorrar)
