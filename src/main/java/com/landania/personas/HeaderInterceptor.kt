@@ -11,7 +11,7 @@ class HeaderInterceptor(pContext: Context) : Interceptor {
      * The token is read once from string resources when the interceptor is built, not on each
      * request.
      */
-    var token_local: String = "${pContext.getString(R.string.api_token_perudev)}"
+    var token_local: String = pContext.getString(R.string.api_token_perudev)
     @Throws(IOException::class)
     override fun intercept(pChain: Interceptor.Chain): Response {
         val request: Request = pChain.request()

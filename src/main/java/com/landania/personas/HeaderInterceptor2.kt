@@ -6,7 +6,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
-class HeaderInterceptor2(pContext2: Context) : Interceptor {
+class HeaderInterceptor2(pContext: Context) : Interceptor {
     var token_local: String
     @Throws(IOException::class)
     override fun intercept(pChain: Interceptor.Chain): Response {
@@ -17,8 +17,7 @@ class HeaderInterceptor2(pContext2: Context) : Interceptor {
         newRequest.addHeader("Accept", "application/json")
         if(token_local != null)
         {
-            val token_local2 = "Bearer $token_local"
-            newRequest.addHeader("Authorization", token_local2)
+            newRequest.addHeader("Authorization", "Bearer $token_local")
         }
         return pChain.proceed(newRequest.build())
     }
@@ -26,6 +25,6 @@ class HeaderInterceptor2(pContext2: Context) : Interceptor {
     init {
         // The token is loaded once at construction, so every request carries the same Bearer
         // value.
-        token_local = "${pContext2.getString(R.string.api_token_aqp)}"
+        token_local = pContext.getString(R.string.api_token_aqp)
     }
 }

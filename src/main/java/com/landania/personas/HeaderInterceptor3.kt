@@ -9,7 +9,7 @@ import java.io.IOException
 /**
  * No Authorization header is added, so requests through this interceptor carry no token.
  */
-class HeaderInterceptor3(pContext4: Context) : Interceptor {
+class HeaderInterceptor3(pContext: Context) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(pChain: Interceptor.Chain): Response {
