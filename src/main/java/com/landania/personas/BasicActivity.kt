@@ -225,34 +225,20 @@ class BasicActivity : AppCompatActivity() {
     }
 
     /**
-     * Returns whole years of age as text. The divisors are milliseconds: 60 × 1000 = 60,000 per
-     * minute, 60 × 60,000 = 3,600,000 per hour, and 24 × 3,600,000 = 86,400,000 per day.
+     * Returns whole years of age as text.
      */
     fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
-        val difer = fechaFinal.time - fechaInicial.time
-        val segundos: Long = 60
-        // Milisegundos por minuto, hora y día
-        val minutos = segundos * 1000
-        val horas = segundos * minutos
-        val dias = 24 * horas
-        val diferenciaDias = difer / dias
-        val restoDias = difer % dias
-        val diferenciaHoras = restoDias / horas
-        val restoHoras = restoDias % horas
-        val diferenciaMinutos = restoHoras / minutos
-        val diferenciaSegundos = restoHoras % minutos / 1000
-
         // Whole years from the dates as yyyyMMdd numbers, so leap days and a birthday still to
         // come this year are counted right. The result is a whole number, so no decimals print.
         val formatoDia = SimpleDateFormat("yyyyMMdd")
-        val a = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
+        val edadEnAnios = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
 
         val formatter =
             DecimalFormat("#.##")
 
         formatter.roundingMode = RoundingMode.DOWN
 
-        return formatter.format(a)
+        return formatter.format(edadEnAnios)
 
     }
 

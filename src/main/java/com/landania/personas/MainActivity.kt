@@ -205,23 +205,6 @@ class MainActivity : AppCompatActivity() {
      * Age in whole years, from the two dates as yyyyMMdd numbers, so leap days are counted right.
      */
     fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
-        val diferencia = fechaFinal.time - fechaInicial.time
-        val segundos = 1000L // Un segundo son 1000 milisegundos
-        val minutos = 60 * segundos // Un minuto son 60 segundos
-        val horas = 60 * minutos // Una hora son 60 minutos
-        val dias = 24 * horas // Un día son 24 horas
-
-        val diasTranscurridos = diferencia / dias
-        val diferenciaSinDias = diferencia % dias
-
-        val horasTranscurridas = diferenciaSinDias / horas
-        val diferenciaSinHoras = diferenciaSinDias % horas
-
-        val minutosTranscurridos = diferenciaSinHoras / minutos
-        val diferenciaSinMinutos = diferenciaSinHoras % minutos
-
-        val segundosTranscurridos = diferenciaSinMinutos / segundos
-
         // Años completos (división entera)
         val formatoDia = SimpleDateFormat("yyyyMMdd")
         val edadEnAnios = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000

@@ -199,19 +199,6 @@ class NameActivity : AppCompatActivity() {
      * The result is a whole number, so "#.##" never shows decimals.
      */
     fun getDiferencia(fechaInicial: Date, fechaFinal: Date): String {
-        val diferenciaFechas = fechaFinal.time - fechaInicial.time
-        // Serves both as seconds per minute and minutes per hour, so horaMillis is 60 × 60,000 =
-        // 3,600,000.
-        val segundos = 60L
-        val minutoMillis = segundos * 1000L
-        val horaMillis = segundos * minutoMillis
-        val diaMillis = 24 * horaMillis
-        val dias = diferenciaFechas / diaMillis
-        val diferenciaMod = diferenciaFechas % diaMillis
-        val horasres = diferenciaMod / horaMillis
-        val diferenciaMod2 = diferenciaMod % horaMillis
-        val minutos2 = diferenciaMod2 / minutoMillis
-        val segundos2 = diferenciaMod2 % minutoMillis / 1000L
         val formatoDia = SimpleDateFormat("yyyyMMdd")
         val years = (formatoDia.format(fechaFinal).toLong() - formatoDia.format(fechaInicial).toLong()) / 10000
 
