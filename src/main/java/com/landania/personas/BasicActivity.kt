@@ -245,7 +245,6 @@ class BasicActivity : AppCompatActivity() {
     private fun initLoadAdsBanner() {
         val adRequest = AdRequest.Builder().build()
 
-        AdRequest.Builder().build()
         banner?.loadAd(adRequest)
 
     }

@@ -171,8 +171,6 @@ class DB_Helper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME, nul
      */
     fun deleteDocument(emp: DocumentModelClass): Int {
         val db = this.writableDatabase
-        val values = ContentValues()
-        values.put(KEY_ID, emp.id)
         val success = db.delete(TABLE_DOCUMENTS, "id=" + emp.id, null)
         db.close()
         return success

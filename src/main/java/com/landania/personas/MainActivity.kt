@@ -120,8 +120,7 @@ class MainActivity : AppCompatActivity() {
                 val date2 = Date(System.currentTimeMillis())
 
                 if (date1 != null) {
-                    val diferencia = getDiferencia(date1, date2)
-                    edad = diferencia
+                    edad = getDiferencia(date1, date2)
                 } else {
                     Log.e("MainActivity", "Error al analizar la fecha de nacimiento.")
                 }
@@ -135,8 +134,7 @@ class MainActivity : AppCompatActivity() {
         // String templates print a null field as "null".
         binding.textViewDni.text = "${user.data?.numero} - ${user.data?.codigoVerificacion}"
         binding.textViewNombres.text = user.data?.nombres
-        val nombreCompleto = "${user.data?.apellidoPaterno} ${user.data?.apellidoMaterno}"
-        binding.textViewApellidos.text = nombreCompleto
+        binding.textViewApellidos.text = "${user.data?.apellidoPaterno} ${user.data?.apellidoMaterno}"
         // edad stays null when the birth date is missing or fails to parse, which leaves this
         // field empty.
         binding.textViewEdad.text = edad

@@ -142,7 +142,6 @@ class RucActivity : AppCompatActivity() {
 
     fun limpiarDatos() {
         binding.textViewRuc.text = "-"
-        binding.textViewRuc.text = "-"
         binding.textViewRazon.text = "-"
         binding.textViewDirecion.text = "-"
         binding.textViewEstado.text = "-"
