@@ -77,15 +77,15 @@ class BasicActivity : AppCompatActivity() {
 
                         val personasResponse = apiService.dni(dni)
                         if (personasResponse.isSuccessful) {
-                            val personaList = personasResponse.body()
-                            if (personaList != null && personaList.success == true) {
+                            val personas = personasResponse.body()
+                            if (personas != null && personas.success == true) {
                                 // Actualizar la interfaz de usuario y guardar el registro
                                 withContext(Dispatchers.Main) {
                                     // This runs only when body() is non-null and success is true.
                                     // The record is saved on Main because saveUserData may show a
                                     // Toast.
-                                    updateUserInterface(personaList)
-                                    saveUserData(personaList)
+                                    updateUserInterface(personas)
+                                    saveUserData(personas)
 
                                 }
                             } else {

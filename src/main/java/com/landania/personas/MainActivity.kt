@@ -64,9 +64,9 @@ class MainActivity : AppCompatActivity() {
                     // must go back to the main thread.
                     CoroutineScope(Dispatchers.IO).launch {
                         try {
-                            val call = getRetrofit().create(APIService::class.java).dni(dni)
-                            if (call.isSuccessful) {
-                                val user = call.body()
+                            val response = getRetrofit().create(APIService::class.java).dni(dni)
+                            if (response.isSuccessful) {
+                                val user = response.body()
                                 if (user != null && user.success == true) {
                                     // Both calls touch views or show a Toast, so they run on Main.
                                     // The screen is filled before the record is saved.
@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity() {
                                     showToastOnMainThread("No hay datos disponibles para $dni")
                                 }
                             } else {
-                                logAndShowErrorOnMainThread("Error en la respuesta de la API: ${call.code()} - ${call.message()}")
+                                logAndShowErrorOnMainThread("Error en la respuesta de la API: ${response.code()} - ${response.message()}")
                             }
                         } catch (e: Exception) {
                             logAndShowErrorOnMainThread("Error durante la solicitud: ${e.message}")

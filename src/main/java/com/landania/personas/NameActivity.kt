@@ -112,41 +112,41 @@ class NameActivity : AppCompatActivity() {
         // The pattern accepts a one- or two-digit month on parse, such as "05/3/1990". It uses the
         // default locale and time zone.
         val dateFormat = SimpleDateFormat("dd/M/yyyy")
-        var resultHoleDiff: String?
+        var edad: String?
 
         try {
-            val fechaNacimiento = persona?.data?.fechaNacimiento
+            val fechaNacimiento = persona.data?.fechaNacimiento
 
             if (fechaNacimiento != null) {
                 val bd = dateFormat.parse(fechaNacimiento)
                 val fechaF = Date(System.currentTimeMillis())
                 if (bd != null) {
-                    resultHoleDiff = getDiferencia(bd, fechaF)
+                    edad = getDiferencia(bd, fechaF)
                 } else {
                     Log.e("MainActivity", "Error al analizar la fecha de nacimiento.")
-                    resultHoleDiff = null
+                    edad = null
                 }
             } else {
                 Log.e("MainActivity", "La fecha de nacimiento en user.data es nula.")
-                resultHoleDiff = null
+                edad = null
             }
         } catch (ex: ParseException) {
             ex.printStackTrace()
-            resultHoleDiff = null
+            edad = null
         }
 
         // Kotlin templates render missing values as the text "null".
-        binding.textViewDni.text = "${persona?.data?.numero} - ${persona?.data?.codigoVerificacion}"
-        binding.textViewNombres.text = persona?.data?.nombres
-        binding.textViewApellidos.text = "${persona?.data?.apellidoPaterno} ${persona?.data?.apellidoMaterno}"
-        binding.textViewEdad.text = resultHoleDiff
-        binding.textViewSexo.text = persona?.data?.sexo
-        binding.textViewFecNac.text = persona?.data?.fechaNacimiento
-        binding.textViewDepartamento.text = persona?.data?.departamento
-        binding.textViewProvincia.text = persona?.data?.provincia
-        binding.textViewDistrito.text = persona?.data?.distrito
-        binding.textViewUbiRen.text = persona?.data?.ubigeoReniec
-        binding.textViewEstCiv.text = persona?.data?.estadoCivil
+        binding.textViewDni.text = "${persona.data?.numero} - ${persona.data?.codigoVerificacion}"
+        binding.textViewNombres.text = persona.data?.nombres
+        binding.textViewApellidos.text = "${persona.data?.apellidoPaterno} ${persona.data?.apellidoMaterno}"
+        binding.textViewEdad.text = edad
+        binding.textViewSexo.text = persona.data?.sexo
+        binding.textViewFecNac.text = persona.data?.fechaNacimiento
+        binding.textViewDepartamento.text = persona.data?.departamento
+        binding.textViewProvincia.text = persona.data?.provincia
+        binding.textViewDistrito.text = persona.data?.distrito
+        binding.textViewUbiRen.text = persona.data?.ubigeoReniec
+        binding.textViewEstCiv.text = persona.data?.estadoCivil
 
     }
 

@@ -171,11 +171,11 @@ class PersonActivity : AppCompatActivity() {
     //FUNCIÓN PARA COMPARTIR ARCHIVO CSV
     private fun shareFile(file: File){
         // The authority must match a FileProvider declared for this path, or getUriForFile throws.
-        val fileProvider = FileProvider.getUriForFile(applicationContext, "${BuildConfig.APPLICATION_ID}.provider", file)
+        val uri = FileProvider.getUriForFile(applicationContext, "${BuildConfig.APPLICATION_ID}.provider", file)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/csv"
 
-            putExtra(Intent.EXTRA_STREAM, fileProvider)
+            putExtra(Intent.EXTRA_STREAM, uri)
 
         }
         startActivity(Intent.createChooser(intent, "hula"))

@@ -60,8 +60,8 @@ class RucActivity : AppCompatActivity() {
 
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val retrofit = getRetrofit().create(APIService::class.java)
-                        val response = retrofit.ruc(ruc)
+                        val apiService = getRetrofit().create(APIService::class.java)
+                        val response = apiService.ruc(ruc)
 
                         if (response.isSuccessful) {
                             val empresas = response.body()
